@@ -79,12 +79,13 @@ public class ContentFactoryApkModuleTest {
   @Test
   public void hashesPlainPathFileUriAndContentUri() throws Exception {
     File file = apkFile();
-    assertEquals(expected(), sha256(file.getAbsolutePath()).value);
-    assertEquals(expected(), sha256(Uri.fromFile(file).toString()).value);
+    String expected = expected();
+    assertEquals(expected, sha256(file.getAbsolutePath()).value);
+    assertEquals(expected, sha256(Uri.fromFile(file).toString()).value);
 
     Uri uri = Uri.parse("content://downloads/app.apk");
     shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(APK));
-    assertEquals(expected(), sha256(uri.toString()).value);
+    assertEquals(expected, sha256(uri.toString()).value);
   }
 
   @Test
